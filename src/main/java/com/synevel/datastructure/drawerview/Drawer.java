@@ -92,6 +92,9 @@ public class Drawer extends AppCompatActivity implements RewardedVideoAdListener
         MobileAds.initialize(getApplicationContext(), getString(R.string.ad_app_id));
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+        mAd = MobileAds.getRewardedVideoAdInstance(this);
+        mAd.setRewardedVideoAdListener(this);
+        loadRewardedVideoAd();
 
 
 
@@ -117,6 +120,7 @@ public class Drawer extends AppCompatActivity implements RewardedVideoAdListener
 
         // After recreation, show the page saved in onSaveInstanceState. Otherwise start on page 0.
         if (savedInstanceState != null) {
+            tempSelectedValue[0] = savedInstanceState.getInt(selectedItem);
             openFragment(new MainActivity(), savedInstanceState.getInt(selectedItem));
             mHeader.setText(from[savedInstanceState.getInt(selectedItem)]);
         } else {
