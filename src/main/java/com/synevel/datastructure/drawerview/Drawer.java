@@ -1,5 +1,6 @@
 package com.synevel.datastructure.drawerview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -164,9 +165,13 @@ public class Drawer extends AppCompatActivity implements RewardedVideoAdListener
                 slidingPaneLayout.openPane();
             } else if (v.getId() == R.id.mrate) {
                 // The store link opens only when some network reports a connected state. Otherwise
-                // a centered toast asks the user to connect.
+                // a centered toast asks the user to connect. Without an app store, a toast says so.
                 if (isNetworkAvailable(Drawer.this)) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this, "No app store found..!", Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
                     final Toast toast = Toast.makeText(this, "Please check your internet connection..!", Toast.LENGTH_LONG);
