@@ -3,6 +3,7 @@ package com.synevel.datastructure.drawerview;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -100,9 +101,8 @@ public class Drawer extends AppCompatActivity implements RewardedVideoAdListener
 
 
 
-        // A color of 0 is fully transparent, so the content pane is not dimmed while the menu is
-        // open.
-        slidingPaneLayout.setSliderFadeColor(0);
+        // A transparent fade color leaves the content pane undimmed while the menu is open.
+        slidingPaneLayout.setSliderFadeColor(Color.TRANSPARENT);
         // Titles are indexed by page position and must keep the same order as the cases in
         // MainActivity.
         final String[] from = {
